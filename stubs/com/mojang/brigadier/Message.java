@@ -1,0 +1,7 @@
+// Stand-in for Mojang brigadier's Message: text of a command error.
+package com.mojang.brigadier;
+
+public interface Message
+{
+	String getString();
+}

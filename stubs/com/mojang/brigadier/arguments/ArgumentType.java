@@ -1,0 +1,10 @@
+// Stand-in for Mojang brigadier's ArgumentType: reads one argument's value.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface ArgumentType<T>
+{
+	T parse(StringReader reader) throws CommandSyntaxException;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Fabric API's Event: listeners reach the game through invoker().
+package net.fabricmc.fabric.api.event;
+
+public abstract class Event<T>
+{
+	protected volatile T invoker;
+
+	public final T invoker() { return invoker; }
+
+	public abstract void register(T listener);
+}
