@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface IColored {
     /**
-     * The default returns 0xFFFFF for every index.
+     * The default returns 0xFFFFFF (white, no tint) for every index.
      */
     default int getColorFor(Data data, int index) {
-        return 0xFFFFF;
+        return 0xFFFFFF;
     }
 
     /**

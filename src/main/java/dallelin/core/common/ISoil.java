@@ -49,8 +49,8 @@ public interface ISoil {
 			// The plant type is taken at the position one step in the facing direction from the
 			// soil.
 			IPlantable.Type type = plantable.getPlantType(world, pos.method_10093(facing));
-			// The tag name is "c:plant_support/" followed by the enum's string form.
-			boolean inTag = TagHelper.isBlockInTag(state.method_26204(), "c:plant_support/" + type);
+			// The tag name is "c:plant_support/" followed by the type's identifier name, e.g. "crop".
+			boolean inTag = TagHelper.isBlockInTag(state.method_26204(), "c:plant_support/" + type.method_15434());
 			switch (type) {
 			case BEACH:
 				// Beach soil needs both the tag and water on one of the field_11062 faces, either

@@ -6,7 +6,7 @@ import net.minecraft.class_2586;
 
 /**
  * Receives InventoryInternal events for its owner. blockEntity is null for an inventory with no
- * owner, and vanillaCheckResult is then always false. The value canInteractWith returns replaces
+ * owner, and vanillaCheckResult is then always true. The value canInteractWith returns replaces
  * that check outright.
  */
 public interface IContainerCallback

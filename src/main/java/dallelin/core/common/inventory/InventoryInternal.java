@@ -284,9 +284,9 @@ public class InventoryInternal implements class_1263, class_1275
 	@Override
 	public boolean method_5443(class_1657 player)
 	{
-		// With no owner the default check is false, even though inReachOf and blockUnchanged pass.
+		// With no owner inReachOf and blockUnchanged both pass, so the default check is true.
 		// A callback may still override the result.
-		boolean original = (this.invOwner != null && blockUnchanged() && inReachOf(player));
+		boolean original = (blockUnchanged() && inReachOf(player));
 
 		if (this.callback != null) return this.callback.canInteractWith(this.invOwner, this, player, original);
 

@@ -118,28 +118,28 @@ public class RGB16Helper
 	}
 
 	private static final Map<String, byte[]> map = new HashMap<String, byte[]>();
-	private static final int[] dyeValues = {};
+	private static final int[] dyeValues = { 0x1D1D21, 0xB02E26, 0x5E7C16, 0x835432, 0x3C44AA, 0x8932B8, 0x169C9C, 0x9D9D97, 0x474F52, 0xF38BAA, 0x80C71F, 0xFED83D, 0x3AB3DA, 0xC74EBD, 0xF9801D, 0xF9FFFE };
 	private static final Random rnd = new Random();
 
 	// Each entry holds the base R, G, B values followed by the adjust R, G, B values.
 	static
 	{
-		map.put("black", new byte[] {	});
-		map.put("red", new byte[] {	});
-		map.put("green", new byte[] {	});
-		map.put("brown", new byte[] {	});
-		map.put("blue", new byte[] {	});
-		map.put("purple", new byte[] {	});
-		map.put("cyan", new byte[] {	});
-		map.put("silver", new byte[] {	});
-		map.put("gray", new byte[] {	});
-		map.put("pink", new byte[] {	});
-		map.put("lime", new byte[] {	});
-		map.put("yellow", new byte[] {	});
-		map.put("lightblue", new byte[] {	});
-		map.put("magenta", new byte[] {	});
-		map.put("orange", new byte[] {	});
-		map.put("white", new byte[] {	});
+		map.put("black", new byte[] {	2, 2, 2, -1, -1, -1 });
+		map.put("red", new byte[] {	10, 3, 2, 1, -1, -1 });
+		map.put("green", new byte[] {	6, 7, 1, 0, 0, -2 });
+		map.put("brown", new byte[] {	8, 5, 3, 0, -1, -1 });
+		map.put("blue", new byte[] {	4, 4, 10, -1, -1, 1 });
+		map.put("purple", new byte[] {	8, 3, 11, 0, -1, 1 });
+		map.put("cyan", new byte[] {	1, 9, 9, -2, 0, 0 });
+		map.put("silver", new byte[] {	9, 9, 9, 0, 0, 0 });
+		map.put("gray", new byte[] {	4, 5, 5, -1, -1, -1 });
+		map.put("pink", new byte[] {	14, 8, 10, 2, 0, 1 });
+		map.put("lime", new byte[] {	8, 12, 2, 0, 1, -1 });
+		map.put("yellow", new byte[] {	15, 13, 4, 2, 1, -1 });
+		map.put("lightblue", new byte[] {	3, 11, 13, -1, 1, 1 });
+		map.put("magenta", new byte[] {	12, 5, 11, 1, -1, 1 });
+		map.put("orange", new byte[] {	15, 8, 2, 2, 0, -1 });
+		map.put("white", new byte[] {	15, 15, 15, 2, 2, 2 });
 	}
 
 	private static byte[] getDyeValues(String dyeName, boolean base)

@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ClientPlayConnectionEvents: JOIN, fired by the host when the client has joined.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.minecraft.class_310;
+import net.minecraft.class_634;
+
+public final class ClientPlayConnectionEvents
+{
+	public static final Event<Join> JOIN = EventFactory.createArrayBacked(Join.class, listeners -> (handler, sender, client) -> { for (Join l : listeners) l.onPlayReady(handler, sender, client); });
+
+	@FunctionalInterface
+	public interface Join { void onPlayReady(class_634 handler, PacketSender sender, class_310 client); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Fabric API's ServerPlayConnectionEvents: JOIN, fired by the host when a player is connected.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerPlayConnectionEvents
+{
+	public static final Event<Join> JOIN = EventFactory.createArrayBacked(Join.class, listeners -> (handler, sender, server) -> { for (Join l : listeners) l.onPlayReady(handler, sender, server); });
+
+	@FunctionalInterface
+	public interface Join { void onPlayReady(class_3244 handler, PacketSender sender, MinecraftServer server); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Fabric renderer API's MaterialFinder: builds a material of a blend mode.
+package net.fabricmc.fabric.api.renderer.v1.material;
+
+public interface MaterialFinder
+{
+	MaterialFinder blendMode(BlendMode blendMode);
+	RenderMaterial find();
+}

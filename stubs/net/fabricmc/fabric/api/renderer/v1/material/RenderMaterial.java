@@ -1,0 +1,8 @@
+// Stand-in for Fabric renderer API's RenderMaterial: its blend mode.
+package net.fabricmc.fabric.api.renderer.v1.material;
+
+@FunctionalInterface
+public interface RenderMaterial
+{
+	BlendMode blendMode();
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.4's ItemGroup (intermediary class_1761): display name, icon and entry collector, made by its Builder.
+package net.minecraft;
+
+import java.util.function.Supplier;
+
+public class class_1761
+{
+	private final class_2561 displayName;
+	private final Supplier<class_1799> icon;
+	private final class_7914 entries;
+
+	class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entries) { this.displayName = displayName; this.icon = icon; this.entries = entries; }
+	public class_2561 method_7737() { return displayName; }
+	public class_1799 method_7747() { return icon.get(); }
+
+	public interface class_7704
+	{
+		void method_45420(class_1799 stack);
+	}
+
+	@FunctionalInterface
+	public interface class_7914
+	{
+		void accept(class_8128 context, class_7704 entries);
+	}
+
+	public static final class class_8128
+	{
+	}
+
+	public static class class_7913
+	{
+		private class_2561 displayName = class_2561.method_43470("");
+		private Supplier<class_1799> icon = () -> class_1799.field_8037;
+		private class_7914 entries = (c, e) -> {};
+
+		public class_7913 method_47321(class_2561 displayName) { this.displayName = displayName; return this; }
+		public class_7913 method_47320(Supplier<class_1799> icon) { this.icon = icon; return this; }
+		public class_7913 method_47317(class_7914 entries) { this.entries = entries; return this; }
+		public class_1761 method_47324() { return new class_1761(displayName, icon, entries); }
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.4's PlantBlock (intermediary class_2261).
+package net.minecraft;
+
+public abstract class class_2261 extends class_2248
+{
+	public class_2261(class_4970.class_2251 settings) { super(settings); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.4's SimpleDefaultedRegistry (intermediary class_2348): unknown ids and values answer the default.
+package net.minecraft;
+
+public class class_2348<T> extends class_2370<T> implements class_7922<T>
+{
+	private final class_2960 defaultId;
+
+	public class_2348(String defaultId, class_5321<? extends class_2378<T>> key) { super(key); this.defaultId = new class_2960(defaultId); }
+	public class_2960 method_10137() { return defaultId; }
+	public class_2960 method_10221(T value) { class_2960 id = super.method_10221(value); return id != null ? id : defaultId; }
+	public T method_10223(class_2960 id) { T v = super.method_10223(id); return v != null ? v : super.method_10223(defaultId); }
+}

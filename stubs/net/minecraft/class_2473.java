@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.4's SaplingBlock (intermediary class_2473).
+package net.minecraft;
+
+public class class_2473 extends class_2261
+{
+	public class_2473(class_4970.class_2251 settings) { super(settings); }
+}

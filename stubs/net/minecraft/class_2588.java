@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.4's TranslatableTextContent (intermediary class_2588): key and arguments, shown as the key (no language loaded).
+package net.minecraft;
+
+public class class_2588 implements class_7417
+{
+	private final String key;
+	private final Object[] args;
+
+	public class_2588(String key, Object[] args) { this.key = key; this.args = args; }
+	public String method_11022() { return key; }
+	public Object[] method_11023() { return args; }
+	@Override public String toString() { return key; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.4's BlockEntityUpdateS2CPacket (intermediary class_2622): a block entity's position, type and NBT for clients.
+package net.minecraft;
+
+public class class_2622 implements class_2596<class_2602>
+{
+	private final class_2586 be;
+	private final class_2487 nbt;
+
+	private class_2622(class_2586 be) { this.be = be; nbt = be.method_16887(); }
+	public static class_2622 method_38585(class_2586 be) { return new class_2622(be); }
+	public class_2338 method_11293() { return be.method_11016(); }
+	public class_2591<?> method_11291() { return be.method_11017(); }
+	public class_2487 method_11290() { return nbt; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.4's ServerPlayerEntity (intermediary class_3222): a player on the server, with its server and connection.
+package net.minecraft;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.MinecraftServer;
+
+public class class_3222 extends class_1657
+{
+	public final MinecraftServer field_13995;
+	public class_3244 field_13987;
+
+	public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) { super(world, class_2338.field_10980, 0, profile); field_13995 = server; }
+	public class_2168 method_5671() { return new class_2168(this); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.4's Resource (intermediary class_3298): its pack and its contents.
+package net.minecraft;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class class_3298
+{
+	private final class_3262 pack;
+	private final class_7367<InputStream> inputSupplier;
+
+	public class_3298(class_3262 pack, class_7367<InputStream> inputSupplier) { this.pack = pack; this.inputSupplier = inputSupplier; }
+	public InputStream method_14482() throws IOException { return inputSupplier.get(); }
+}

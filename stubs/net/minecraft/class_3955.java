@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.4's CraftingRecipe (intermediary class_3955). Its input is the erased Inventory here (the game's is
+// RecipeInputInventory, of the same erasure), so that recipes overriding matches/craft on Inventory compile as they link.
+package net.minecraft;
+
+public interface class_3955 extends class_1860<class_1263>
+{
+	class_7710 method_45441();
+}

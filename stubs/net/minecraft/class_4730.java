@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.4's SpriteIdentifier (intermediary class_4730): an atlas and a texture id.
+package net.minecraft;
+
+public record class_4730(class_2960 atlas, class_2960 texture)
+{
+	public class_2960 method_24144() { return atlas; }
+	public class_2960 method_24147() { return texture; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.4's ResourceFactory (intermediary class_5912).
+package net.minecraft;
+
+import java.util.Optional;
+
+@FunctionalInterface
+public interface class_5912
+{
+	Optional<class_3298> method_14486(class_2960 id);
+}

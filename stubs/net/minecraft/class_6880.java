@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.4's RegistryEntry (intermediary class_6880): a value, its key and its tags.
+package net.minecraft;
+
+import java.util.*;
+
+public interface class_6880<T>
+{
+	T comp_349();
+	boolean method_40220(class_6862<T> tag);
+	static <T> class_6880<T> method_40223(T value) { return new class_6881<>(value); }
+
+	record class_6881<T>(T comp_349) implements class_6880<T>
+	{
+		public boolean method_40220(class_6862<T> tag) { return false; }
+	}
+
+	class class_6883<T> implements class_6880<T>
+	{
+		private final class_5321<T> key;
+		private final T value;
+		final Set<class_6862<T>> tags = new HashSet<>();
+
+		class_6883(class_5321<T> key, T value) { this.key = key; this.value = value; }
+		public class_5321<T> method_40237() { return key; }
+		public T comp_349() { return value; }
+		public boolean method_40220(class_6862<T> tag) { return tags.contains(tag); }
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.4's BakedQuad (intermediary class_777): tint index, face and sprite (vertex data is not computed).
+package net.minecraft;
+
+public class class_777
+{
+	private final int colorIndex;
+	private final class_2350 face;
+	private final class_1058 sprite;
+
+	public class_777(int[] vertexData, int colorIndex, class_2350 face, class_1058 sprite, boolean shade) { this.colorIndex = colorIndex; this.face = face; this.sprite = sprite; }
+	public int method_3359() { return colorIndex; }
+	public class_2350 method_3358() { return face; }
+	public class_1058 method_35788() { return sprite; }
+}

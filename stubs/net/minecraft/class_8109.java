@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.4's DamageSources (intermediary class_8109): holds the damage type registry.
+package net.minecraft;
+
+public class class_8109
+{
+	private final class_2378<class_8110> field_42296;
+
+	public class_8109(class_5455 registryManager) { field_42296 = registryManager.method_30530(class_7924.field_42534); }
+}
