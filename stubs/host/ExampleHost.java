@@ -1,4 +1,4 @@
-// Stand-in for the game itself: an example host that starts the mod's entry points and an integrated server in run/.
+// Stand-in for the game itself: an example host that runs the entry points and an integrated server in run/.
 package host;
 
 import java.io.BufferedReader;

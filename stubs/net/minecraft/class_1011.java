@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's NativeImage (intermediary class_1011): a type only.
+// Stand-in for Minecraft's NativeImage.
 package net.minecraft;
 
 public class class_1011 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Sprite (intermediary class_1058): its place in an atlas gives its UV range.
+// Stand-in for Minecraft's Sprite.
 package net.minecraft;
 
 public class class_1058

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BakedModel (intermediary class_1087).
+// Stand-in for Minecraft's BakedModel.
 package net.minecraft;
 
 import java.util.List;

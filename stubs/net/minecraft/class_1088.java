@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ModelLoader (intermediary class_1088) with Fabric's hooks: runs the registered plugins over the resources;
+// Stand-in for Minecraft's ModelLoader with Fabric's hooks.
 // loads a model by id (plugin resolvers first, then models/<path>.json, else null) and bakes it.
 package net.minecraft;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BasicBakedModel (intermediary class_1093): quads (unculled, and by cull face), flags and particle sprite.
+// Stand-in for Minecraft's BasicBakedModel.
 package net.minecraft;
 
 import java.util.List;

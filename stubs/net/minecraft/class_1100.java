@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's UnbakedModel (intermediary class_1100).
+// Stand-in for Minecraft's UnbakedModel.
 package net.minecraft;
 
 import java.util.Collection;

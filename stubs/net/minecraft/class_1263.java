@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Inventory (intermediary class_1263): the slot contract.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft;
 
 public interface class_1263 extends class_3829

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ActionResult (intermediary class_1269).
+// Stand-in for Minecraft's ActionResult.
 package net.minecraft;
 
 public enum class_1269

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Nameable (intermediary class_1275).
+// Stand-in for Minecraft's Nameable.
 package net.minecraft;
 
 public interface class_1275

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SidedInventory (intermediary class_1278).
+// Stand-in for Minecraft's SidedInventory.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

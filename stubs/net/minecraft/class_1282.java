@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DamageSource (intermediary class_1282): type, direct source and attacker.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

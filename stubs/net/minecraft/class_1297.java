@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Entity (intermediary class_1297): world, position, rotation, sneaking, name and UUID; raycasts through its world.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.UUID;

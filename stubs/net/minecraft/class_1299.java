@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's EntityType (intermediary class_1299): factory, spawn group, size and fire immunity, made by its Builder.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public class class_1299<T extends class_1297>

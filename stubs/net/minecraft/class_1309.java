@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's LivingEntity (intermediary class_1309): held stacks, hand swing and last attacker.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SpawnGroup (intermediary class_1311).
+// Stand-in for Minecraft's SpawnGroup.
 package net.minecraft;
 
 public enum class_1311

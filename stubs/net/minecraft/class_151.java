@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's InvalidIdentifierException (intermediary class_151).
+// Stand-in for Minecraft's InvalidIdentifierException.
 package net.minecraft;
 
 public class class_151 extends RuntimeException

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemEntity (intermediary class_1542): an entity carrying a stack, with a pickup delay.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297

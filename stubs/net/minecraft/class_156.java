@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Util (intermediary class_156).
+// Stand-in for Minecraft's Util.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's PlayerEntity (intermediary class_1657): profile, inventory (holding the hands' stacks) and abilities.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's PlayerInventory (intermediary class_1661): 36 main, 4 armour and 1 off-hand slots; insertStack merges, then fills empty slots.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 public class class_1661 implements class_1263, class_1275

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ScreenHandler (intermediary class_1703): its slot list.
+// Stand-in for Minecraft's ScreenHandler.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CraftingResultSlot (intermediary class_1734): taking the result uses one of each grid stack.
+// Stand-in for Minecraft's CraftingResultSlot.
 package net.minecraft;
 
 public class class_1734 extends class_1735

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Slot (intermediary class_1735): one slot of an inventory.
+// Stand-in for Minecraft's Slot.
 package net.minecraft;
 
 public class class_1735

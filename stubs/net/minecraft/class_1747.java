@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockItem (intermediary class_1747): an item placing a block.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BoneMealItem (intermediary class_1752): vanilla fertilizing is not stood in.
+// Stand-in for Minecraft's BoneMealItem.
 package net.minecraft;
 
 public class class_1752 extends class_1792

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemGroup (intermediary class_1761): display name, icon and entry collector, made by its Builder.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DyeColor (intermediary class_1767): the 16 dye colours by id and name.
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft;
 
 public enum class_1767 implements class_3542

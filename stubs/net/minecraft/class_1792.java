@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Item (intermediary class_1792) with its Settings (max count).
+// Stand-in for Minecraft's Item with its Settings (max count).
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemStack (intermediary class_1799): item, count and NBT.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's PersistentState (intermediary class_18): saved when dirty as gzipped NBT {"data": ...}, as NbtIo writes it.
+// Stand-in for Minecraft's PersistentState.
 package net.minecraft;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Items (intermediary class_1802): air, the item of an empty stack (the host registers it).
+// Stand-in for Minecraft's Items.
 package net.minecraft;
 
 public class class_1802

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's TooltipContext (intermediary class_1836).
+// Stand-in for Minecraft's TooltipContext.
 package net.minecraft;
 
 public interface class_1836

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SpecialCraftingRecipe (intermediary class_1852): a crafting recipe with a category and no fixed result.
+// Stand-in for Minecraft's SpecialCraftingRecipe.
 package net.minecraft;
 
 public abstract class class_1852 implements class_3955

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Ingredient (intermediary class_1856): kept as its JSON, {"item"|"tag": id} or an array of those.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft;
 
 import com.google.gson.JsonArray;

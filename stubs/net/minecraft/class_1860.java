@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Recipe (intermediary class_1860).
+// Stand-in for Minecraft's Recipe.
 package net.minecraft;
 
 public interface class_1860<C extends class_1263>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RecipeSerializer (intermediary class_1865): JSON codec and network read/write.
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

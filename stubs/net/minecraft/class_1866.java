@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SpecialRecipeSerializer (intermediary class_1866): a recipe made from its category alone.
+// Stand-in for Minecraft's SpecialRecipeSerializer.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ShapedRecipe (intermediary class_1869): group, category, pattern, result; grid matching is not stood in.
+// Stand-in for Minecraft's ShapedRecipe.
 package net.minecraft;
 
 public class class_1869 implements class_3955

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's TradeOffer (intermediary class_1914).
+// Stand-in for Minecraft's TradeOffer.
 package net.minecraft;
 
 public class class_1914

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockRenderView (intermediary class_1920); light: full sky, block light from the block's luminance.
+// Stand-in for Minecraft's BlockRenderView; light.
 package net.minecraft;
 
 public interface class_1920 extends class_1922

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RenderLayer (intermediary class_1921): of(...) builds a layer keeping its name and phases; the block layers.
+// Stand-in for Minecraft's RenderLayer.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockView (intermediary class_1922): block lookups and a ray walking the blocks it crosses.
+// Stand-in for Minecraft's BlockView.
 package net.minecraft;
 
 public interface class_1922

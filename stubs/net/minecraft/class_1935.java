@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemConvertible (intermediary class_1935).
+// Stand-in for Minecraft's ItemConvertible.
 package net.minecraft;
 
 public interface class_1935

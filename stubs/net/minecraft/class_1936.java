@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's WorldAccess (intermediary class_1936); the real one reaches these through RegistryWorldView.
+// Stand-in for Minecraft's WorldAccess; the real one reaches these through RegistryWorldView.
 package net.minecraft;
 
 public interface class_1936 extends class_4538, class_1945

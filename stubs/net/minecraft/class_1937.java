@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's World (intermediary class_1937): block states, block entities and entities in maps; listener updates and sounds are recorded.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.*;

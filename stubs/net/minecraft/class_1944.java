@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's LightType (intermediary class_1944).
+// Stand-in for Minecraft's LightType.
 package net.minecraft;
 
 public enum class_1944

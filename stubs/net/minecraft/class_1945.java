@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ModifiableWorld (intermediary class_1945).
+// Stand-in for Minecraft's ModifiableWorld.
 package net.minecraft;
 
 public interface class_1945

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ServerCommandSource (intermediary class_2168): who runs a command; keeps the feedback and errors sent to it.
+// Stand-in for Minecraft's ServerCommandSource.
 package net.minecraft;
 
 import java.util.ArrayList;

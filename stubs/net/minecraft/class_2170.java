@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CommandManager (intermediary class_2170): node builders and RegistrationEnvironment.
+// Stand-in for Minecraft's CommandManager.
 package net.minecraft;
 
 import com.mojang.brigadier.arguments.ArgumentType;

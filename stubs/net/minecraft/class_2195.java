@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's AttachedStemBlock (intermediary class_2195).
+// Stand-in for Minecraft's AttachedStemBlock.
 package net.minecraft;
 
 public class class_2195 extends class_2261

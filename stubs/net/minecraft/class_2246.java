@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Blocks (intermediary class_2246): the few vanilla blocks the library names, registered under their ids.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
 public class class_2246

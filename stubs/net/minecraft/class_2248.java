@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Block (intermediary class_2248): builds its states from appendProperties.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 implements class_1935

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's PlantBlock (intermediary class_2261).
+// Stand-in for Minecraft's PlantBlock.
 package net.minecraft;
 
 public abstract class class_2261 extends class_2248

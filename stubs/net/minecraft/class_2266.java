@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CactusBlock (intermediary class_2266).
+// Stand-in for Minecraft's CactusBlock.
 package net.minecraft;
 
 public class class_2266 extends class_2248

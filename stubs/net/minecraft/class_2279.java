@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ChorusFlowerBlock (intermediary class_2279).
+// Stand-in for Minecraft's ChorusFlowerBlock.
 package net.minecraft;
 
 public class class_2279 extends class_2248

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ChorusPlantBlock (intermediary class_2283).
+// Stand-in for Minecraft's ChorusPlantBlock.
 package net.minecraft;
 
 public class class_2283 extends class_2429

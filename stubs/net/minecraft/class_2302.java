@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CropBlock (intermediary class_2302).
+// Stand-in for Minecraft's CropBlock.
 package net.minecraft;
 
 public class class_2302 extends class_2261

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ArgumentSerializer (intermediary class_2314) and its ArgumentTypeProperties (class_7217).
+// Stand-in for Minecraft's ArgumentSerializer and its ArgumentTypeProperties (class_7217).
 package net.minecraft;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ConstantArgumentSerializer (intermediary class_2319): an argument type without properties.
+// Stand-in for Minecraft's ConstantArgumentSerializer.
 package net.minecraft;
 
 import java.util.function.Supplier;

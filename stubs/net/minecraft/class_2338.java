@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockPos (intermediary class_2338): an immutable block position.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft;
 
 public class class_2338 extends class_2382

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SimpleDefaultedRegistry (intermediary class_2348): unknown ids and values answer the default.
+// Stand-in for Minecraft's SimpleDefaultedRegistry.
 package net.minecraft;
 
 public class class_2348<T> extends class_2370<T> implements class_7922<T>

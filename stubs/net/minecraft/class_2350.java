@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Direction (intermediary class_2350): the six faces, their ids, offsets, axes and turns.
+// Stand-in for Minecraft's Direction.
 package net.minecraft;
 
 import com.google.common.collect.Iterators;

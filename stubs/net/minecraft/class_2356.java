@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's FlowerBlock (intermediary class_2356).
+// Stand-in for Minecraft's FlowerBlock.
 package net.minecraft;
 
 public class class_2356 extends class_2261

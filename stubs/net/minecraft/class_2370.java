@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SimpleRegistry (intermediary class_2370): entries in order of registration, and tags.
+// Stand-in for Minecraft's SimpleRegistry.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DefaultedList (intermediary class_2371): a list, of fixed size when made with a default.
+// Stand-in for Minecraft's DefaultedList.
 package net.minecraft;
 
 import java.util.AbstractList;

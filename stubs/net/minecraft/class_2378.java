@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Registry (intermediary class_2378).
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.*;

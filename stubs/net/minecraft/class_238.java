@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Box (intermediary class_238): an axis-aligned box with segment intersection.
+// Stand-in for Minecraft's Box.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Vec3i (intermediary class_2382): three int coordinates.
+// Stand-in for Minecraft's Vec3i.
 package net.minecraft;
 
 public class class_2382

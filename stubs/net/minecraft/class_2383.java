@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's HorizontalFacingBlock (intermediary class_2383).
+// Stand-in for Minecraft's HorizontalFacingBlock.
 package net.minecraft;
 
 import com.google.common.collect.*;

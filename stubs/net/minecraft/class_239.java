@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's HitResult (intermediary class_239).
+// Stand-in for Minecraft's HitResult.
 package net.minecraft;
 
 public abstract class class_239

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's FluidBlock (intermediary class_2404): a block holding its fluid's source.
+// Stand-in for Minecraft's FluidBlock.
 package net.minecraft;
 
 public class class_2404 extends class_2248

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MushroomPlantBlock (intermediary class_2420).
+// Stand-in for Minecraft's MushroomPlantBlock.
 package net.minecraft;
 
 public class class_2420 extends class_2261

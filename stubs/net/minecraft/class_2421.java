@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's NetherWartBlock (intermediary class_2421).
+// Stand-in for Minecraft's NetherWartBlock.
 package net.minecraft;
 
 public class class_2421 extends class_2261

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ConnectingBlock (intermediary class_2429).
+// Stand-in for Minecraft's ConnectingBlock.
 package net.minecraft;
 
 public abstract class class_2429 extends class_2248

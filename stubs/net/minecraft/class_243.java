@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Vec3d (intermediary class_243): an immutable double vector.
+// Stand-in for Minecraft's Vec3d.
 package net.minecraft;
 
 public class class_243

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockRotation (intermediary class_2470).
+// Stand-in for Minecraft's BlockRotation.
 package net.minecraft;
 
 public enum class_2470

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SaplingBlock (intermediary class_2473).
+// Stand-in for Minecraft's SaplingBlock.
 package net.minecraft;
 
 public class class_2473 extends class_2261

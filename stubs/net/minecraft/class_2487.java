@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's NbtCompound (intermediary class_2487): named NBT values, copyable, binary-serialisable.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's NbtList (intermediary class_2499): an ordered list of NBT values of one type.
+// Stand-in for Minecraft's NbtList.
 package net.minecraft;
 
 import java.io.DataOutput;

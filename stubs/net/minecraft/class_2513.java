@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's StemBlock (intermediary class_2513).
+// Stand-in for Minecraft's StemBlock.
 package net.minecraft;
 
 public class class_2513 extends class_2261

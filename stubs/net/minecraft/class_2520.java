@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's NbtElement (intermediary class_2520): a typed NBT value.
+// Stand-in for Minecraft's NbtElement.
 package net.minecraft;
 
 import java.io.DataOutput;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SugarCaneBlock (intermediary class_2523).
+// Stand-in for Minecraft's SugarCaneBlock.
 package net.minecraft;
 
 public class class_2523 extends class_2248

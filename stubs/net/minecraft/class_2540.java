@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's PacketByteBuf (intermediary class_2540): a growable byte array with a read position (no netty).
+// Stand-in for Minecraft's PacketByteBuf.
 package net.minecraft;
 
 import java.io.ByteArrayInputStream;

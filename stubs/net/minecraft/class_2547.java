@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's PacketListener (intermediary class_2547).
+// Stand-in for Minecraft's PacketListener.
 package net.minecraft;
 
 public interface class_2547

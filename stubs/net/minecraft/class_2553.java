@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's LilyPadBlock (intermediary class_2553).
+// Stand-in for Minecraft's LilyPadBlock.
 package net.minecraft;
 
 public class class_2553 extends class_2261

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Text (intermediary class_2561): literal and translatable text.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Style (intermediary class_2583): the empty style only.
+// Stand-in for Minecraft's Style.
 package net.minecraft;
 
 public class class_2583

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockEntity (intermediary class_2586): position, state, world and NBT hooks.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft;
 
 public abstract class class_2586

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's TranslatableTextContent (intermediary class_2588): key and arguments, shown as the key (no language loaded).
+// Stand-in for Minecraft's TranslatableTextContent.
 package net.minecraft;
 
 public class class_2588 implements class_7417

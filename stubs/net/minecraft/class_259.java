@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VoxelShapes (intermediary class_259): shape factories and unions.
+// Stand-in for Minecraft's VoxelShapes.
 package net.minecraft;
 
 import java.util.*;

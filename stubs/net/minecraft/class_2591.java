@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockEntityType (intermediary class_2591); the unused data fixer type is an Object here.
+// Stand-in for Minecraft's BlockEntityType; the unused data fixer type is an Object here.
 package net.minecraft;
 
 import java.util.*;

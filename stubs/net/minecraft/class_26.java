@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's PersistentStateManager (intermediary class_26): states by id, read from and saved to <directory>/<id>.dat.
+// Stand-in for Minecraft's PersistentStateManager.
 package net.minecraft;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ClientPlayPacketListener (intermediary class_2602).
+// Stand-in for Minecraft's ClientPlayPacketListener.
 package net.minecraft;
 
 public interface class_2602 extends class_2547

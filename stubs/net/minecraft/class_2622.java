@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockEntityUpdateS2CPacket (intermediary class_2622): a block entity's position, type and NBT for clients.
+// Stand-in for Minecraft's BlockEntityUpdateS2CPacket.
 package net.minecraft;
 
 public class class_2622 implements class_2596<class_2602>

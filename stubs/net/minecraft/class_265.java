@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VoxelShape (intermediary class_265): a list of boxes in block space.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockState (intermediary class_2680).
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's EmptyBlockView (intermediary class_2682): air everywhere.
+// Stand-in for Minecraft's EmptyBlockView.
 package net.minecraft;
 
 public enum class_2682 implements class_1922

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's State (intermediary class_2688): property values, and the sibling states reached by with().
+// Stand-in for Minecraft's State.
 package net.minecraft;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's StateManager (intermediary class_2689): every combination of an owner's property values.
+// Stand-in for Minecraft's StateManager.
 package net.minecraft;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DirectionProperty (intermediary class_2753).
+// Stand-in for Minecraft's DirectionProperty.
 package net.minecraft;
 
 import java.util.*;

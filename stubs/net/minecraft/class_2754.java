@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's EnumProperty (intermediary class_2754).
+// Stand-in for Minecraft's EnumProperty.
 package net.minecraft;
 
 import java.util.*;

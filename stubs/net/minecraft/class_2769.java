@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Property (intermediary class_2769): a named, typed set of block state values.
+// Stand-in for Minecraft's Property.
 package net.minecraft;
 
 import java.util.*;

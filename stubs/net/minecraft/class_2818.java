@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's WorldChunk (intermediary class_2818): named by a mixin target only; the stand-in world keeps no chunks.
+// Stand-in for Minecraft's WorldChunk.
 package net.minecraft;
 
 public class class_2818

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BufferRenderer (intermediary class_286): keeps each drawn buffer with the shader, texture, blend and cull in force.
+// Stand-in for Minecraft's BufferRenderer.
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.RenderSystem;

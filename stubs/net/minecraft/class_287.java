@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BufferBuilder (intermediary class_287): records each finished vertex (position, UV, ARGB colour); end() hands them on.
+// Stand-in for Minecraft's BufferBuilder.
 package net.minecraft;
 
 import java.util.ArrayList;

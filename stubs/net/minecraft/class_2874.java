@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DimensionType (intermediary class_2874): named by a mixin signature only.
+// Stand-in for Minecraft's DimensionType.
 package net.minecraft;
 
 public record class_2874()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Tessellator (intermediary class_289): the shared buffer builder.
+// Stand-in for Minecraft's Tessellator.
 package net.minecraft;
 
 public class class_289

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VertexFormats (intermediary class_290): the formats used, told apart by identity.
+// Stand-in for Minecraft's VertexFormats.
 package net.minecraft;
 
 public class class_290

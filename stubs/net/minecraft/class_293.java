@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VertexFormat (intermediary class_293) and its draw modes.
+// Stand-in for Minecraft's VertexFormat and its draw modes.
 package net.minecraft;
 
 public class class_293

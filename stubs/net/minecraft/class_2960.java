@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Identifier (intermediary class_2960): a checked namespace:path pair.
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 public class class_2960

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MinecraftClient (intermediary class_310): the one client, its options and item colours; work for its thread runs at once.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 import java.util.concurrent.Executor;

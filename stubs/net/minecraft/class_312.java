@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Mouse (intermediary class_312): its client.
+// Stand-in for Minecraft's Mouse.
 package net.minecraft;
 
 public class class_312

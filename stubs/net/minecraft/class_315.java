@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's GameOptions (intermediary class_315): the options read, with their defaults.
+// Stand-in for Minecraft's GameOptions.
 package net.minecraft;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ServerWorld (intermediary class_3218): a server-side world with its persistent states; the constructor is the stand-in host's.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.io.*;

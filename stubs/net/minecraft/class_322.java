@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockColorProvider (intermediary class_322).
+// Stand-in for Minecraft's BlockColorProvider.
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ServerPlayerEntity (intermediary class_3222): a player on the server, with its server and connection.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ServerPlayNetworkHandler (intermediary class_3244): a connected player's end.
+// Stand-in for Minecraft's ServerPlayNetworkHandler.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemColorProvider (intermediary class_326).
+// Stand-in for Minecraft's ItemColorProvider.
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's TextRenderer (intermediary class_327): records each string drawn (position after the matrix); glyphs are 6 wide.
+// Stand-in for Minecraft's TextRenderer.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Resource (intermediary class_3298): its pack and its contents.
+// Stand-in for Minecraft's Resource.
 package net.minecraft;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ResourceManager (intermediary class_3300): a lambda serves, e.g. over a folder.
+// Stand-in for Minecraft's ResourceManager.
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DrawContext (intermediary class_332): its matrix stack and vertex consumers; records the items drawn.
+// Stand-in for Minecraft's DrawContext.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SoundEvent (intermediary class_3414): an id.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft;
 
 public class class_3414

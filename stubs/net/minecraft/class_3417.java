@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SoundEvents (intermediary class_3417).
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public class class_3417

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's FluidTags (intermediary class_3486).
+// Stand-in for Minecraft's FluidTags.
 package net.minecraft;
 
 public final class class_3486

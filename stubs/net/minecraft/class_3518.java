@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's JsonHelper (intermediary class_3518): typed member access that fails with JsonSyntaxException.
+// Stand-in for Minecraft's JsonHelper.
 package net.minecraft;
 
 import java.io.Reader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MathHelper (intermediary class_3532).
+// Stand-in for Minecraft's MathHelper.
 package net.minecraft;
 
 public class class_3532

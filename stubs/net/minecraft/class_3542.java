@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's StringIdentifiable (intermediary class_3542).
+// Stand-in for Minecraft's StringIdentifiable.
 package net.minecraft;
 
 public interface class_3542

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's FluidState (intermediary class_3610): the fluid's source state; its shape is a source's height.
+// Stand-in for Minecraft's FluidState.
 package net.minecraft;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Fluid (intermediary class_3611).
+// Stand-in for Minecraft's Fluid.
 package net.minecraft;
 
 import com.google.common.collect.*;

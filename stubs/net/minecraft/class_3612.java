@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Fluids (intermediary class_3612): empty, water and lava, with vanilla's water and lava fluid tags.
+// Stand-in for Minecraft's Fluids.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Profiler (intermediary class_3695): named by a mixin signature only.
+// Stand-in for Minecraft's Profiler.
 package net.minecraft;
 
 public interface class_3695

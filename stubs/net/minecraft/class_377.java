@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's FontStorage (intermediary class_377): a type only.
+// Stand-in for Minecraft's FontStorage.
 package net.minecraft;
 
 public class class_377 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Clearable (intermediary class_3829).
+// Stand-in for Minecraft's Clearable.
 package net.minecraft;
 
 public interface class_3829

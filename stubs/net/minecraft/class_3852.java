@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VillagerProfession (intermediary class_3852): a few vanilla professions by id.
+// Stand-in for Minecraft's VillagerProfession.
 package net.minecraft;
 
 public record class_3852(String comp_818)

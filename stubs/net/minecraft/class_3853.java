@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's TradeOffers (intermediary class_3853): the vanilla trade tables, by level (their factories are not stood in: empty arrays).
+// Stand-in for Minecraft's TradeOffers.
 package net.minecraft;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ScreenHandlerType (intermediary class_3917).
+// Stand-in for Minecraft's ScreenHandlerType.
 package net.minecraft;
 
 public class class_3917<T extends class_1703>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CraftingRecipe (intermediary class_3955). Its input is the erased Inventory here (the game's is
+// Stand-in for Minecraft's CraftingRecipe. Its input is the erased Inventory here (the game's is.
 // RecipeInputInventory, of the same erasure), so that recipes overriding matches/craft on Inventory compile as they link.
 package net.minecraft;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RaycastContext (intermediary class_3959): a segment and which shapes it meets (every shape type uses the outline).
+// Stand-in for Minecraft's RaycastContext.
 package net.minecraft;
 
 public class class_3959

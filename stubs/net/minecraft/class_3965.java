@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockHitResult (intermediary class_3965).
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 
 public class class_3965 extends class_239

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's EntityPose (intermediary class_4050).
+// Stand-in for Minecraft's EntityPose.
 package net.minecraft;
 
 public enum class_4050

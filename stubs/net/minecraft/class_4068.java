@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Drawable (intermediary class_4068).
+// Stand-in for Minecraft's Drawable.
 package net.minecraft;
 
 public interface class_4068

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Screen (intermediary class_437): its drawables.
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 import java.util.ArrayList;

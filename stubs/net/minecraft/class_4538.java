@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's WorldView (intermediary class_4538).
+// Stand-in for Minecraft's WorldView.
 package net.minecraft;
 
 public interface class_4538 extends class_1920

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MatrixStack (intermediary class_4587): a stack of position matrices.
+// Stand-in for Minecraft's MatrixStack.
 package net.minecraft;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VertexConsumer (intermediary class_4588): a vertex's parts; the matrix form transforms the position.
+// Stand-in for Minecraft's VertexConsumer.
 package net.minecraft;
 
 import org.joml.Matrix4f;

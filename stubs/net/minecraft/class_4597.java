@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VertexConsumerProvider (intermediary class_4597) and its Immediate; text is recorded by the text renderer itself.
+// Stand-in for Minecraft's VertexConsumerProvider and its Immediate; text is recorded by the text renderer itself.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RenderPhase (intermediary class_4668): named phases, no GL work; the name tells the setting.
+// Stand-in for Minecraft's RenderPhase.
 package net.minecraft;
 
 import java.util.OptionalDouble;

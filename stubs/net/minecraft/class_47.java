@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's LootContext (intermediary class_47).
+// Stand-in for Minecraft's LootContext.
 package net.minecraft;
 
 public class class_47

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SpriteIdentifier (intermediary class_4730): an atlas and a texture id.
+// Stand-in for Minecraft's SpriteIdentifier.
 package net.minecraft;
 
 public record class_4730(class_2960 atlas, class_2960 texture)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's AbstractBlock (intermediary class_4970): settings, default shape and fluid, and the block state base.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's LootTable (intermediary class_52).
+// Stand-in for Minecraft's LootTable.
 package net.minecraft;
 
 public class class_52

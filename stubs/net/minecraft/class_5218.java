@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's WorldSavePath (intermediary class_5218): a path relative to the world folder.
+// Stand-in for Minecraft's WorldSavePath.
 package net.minecraft;
 
 public class class_5218

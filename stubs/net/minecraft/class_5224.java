@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CharacterVisitor (intermediary class_5224).
+// Stand-in for Minecraft's CharacterVisitor.
 package net.minecraft;
 
 @FunctionalInterface

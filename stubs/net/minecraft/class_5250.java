@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MutableText (intermediary class_5250): content plus appended siblings.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MutableWorldProperties (intermediary class_5269): named by a mixin signature only.
+// Stand-in for Minecraft's MutableWorldProperties.
 package net.minecraft;
 
 public interface class_5269

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RegistryKey (intermediary class_5321): a registry id and a value id.
+// Stand-in for Minecraft's RegistryKey.
 package net.minecraft;
 
 public final class class_5321<T>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DynamicRegistryManager (intermediary class_5455): registries looked up by key.
+// Stand-in for Minecraft's DynamicRegistryManager.
 package net.minecraft;
 
 import java.util.*;

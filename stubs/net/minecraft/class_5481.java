@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's OrderedText (intermediary class_5481): visits its characters.
+// Stand-in for Minecraft's OrderedText.
 package net.minecraft;
 
 @FunctionalInterface

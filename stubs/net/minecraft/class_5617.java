@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's EntityRendererFactory (intermediary class_5617) and its context (a type only).
+// Stand-in for Minecraft's EntityRendererFactory and its context (a type only).
 package net.minecraft;
 
 @FunctionalInterface

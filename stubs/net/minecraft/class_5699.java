@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Codecs (intermediary class_5699).
+// Stand-in for Minecraft's Codecs.
 package net.minecraft;
 
 import java.util.Objects;

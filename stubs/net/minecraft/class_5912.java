@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ResourceFactory (intermediary class_5912).
+// Stand-in for Minecraft's ResourceFactory.
 package net.minecraft;
 
 import java.util.Optional;

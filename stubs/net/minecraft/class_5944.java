@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ShaderProgram (intermediary class_5944): told apart by identity.
+// Stand-in for Minecraft's ShaderProgram.
 package net.minecraft;
 
 public class class_5944

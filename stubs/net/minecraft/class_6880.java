@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RegistryEntry (intermediary class_6880): a value, its key and its tags.
+// Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
 import java.util.*;

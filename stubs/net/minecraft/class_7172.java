@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SimpleOption (intermediary class_7172): a settable value.
+// Stand-in for Minecraft's SimpleOption.
 package net.minecraft;
 
 public final class class_7172<T>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's InputSupplier (intermediary class_7367).
+// Stand-in for Minecraft's InputSupplier.
 package net.minecraft;
 
 import java.io.IOException;

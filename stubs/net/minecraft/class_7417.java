@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's TextContent (intermediary class_7417); toString gives its plain string.
+// Stand-in for Minecraft's TextContent; toString gives its plain string.
 package net.minecraft;
 
 public interface class_7417

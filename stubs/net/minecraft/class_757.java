@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's GameRenderer (intermediary class_757): the shader programs used.
+// Stand-in for Minecraft's GameRenderer.
 package net.minecraft;
 
 public class class_757

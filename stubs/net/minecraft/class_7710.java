@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CraftingRecipeCategory (intermediary class_7710), with its codec by name.
+// Stand-in for Minecraft's CraftingRecipeCategory, with its codec by name.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SpriteContents (intermediary class_7764): id and size.
+// Stand-in for Minecraft's SpriteContents.
 package net.minecraft;
 
 public class class_7764

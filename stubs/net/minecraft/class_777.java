@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BakedQuad (intermediary class_777): tint index, face and sprite (vertex data is not computed).
+// Stand-in for Minecraft's BakedQuad.
 package net.minecraft;
 
 public class class_777

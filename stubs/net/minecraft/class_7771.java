@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SpriteDimensions (intermediary class_7771): width and height.
+// Stand-in for Minecraft's SpriteDimensions.
 package net.minecraft;
 
 public final class class_7771

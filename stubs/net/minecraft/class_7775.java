@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Baker (intermediary class_7775).
+// Stand-in for Minecraft's Baker.
 package net.minecraft;
 
 public interface class_7775

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Registries (intermediary class_7923): the static registries, themselves registered in REGISTRIES.
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 public class class_7923

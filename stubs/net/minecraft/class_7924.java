@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RegistryKeys (intermediary class_7924).
+// Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 public class class_7924

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's JsonUnbakedModel (intermediary class_793): a model JSON (kept) and its parent; bakes a quad per element face.
+// Stand-in for Minecraft's JsonUnbakedModel.
 package net.minecraft;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ModelOverrideList (intermediary class_806): the empty list only.
+// Stand-in for Minecraft's ModelOverrideList.
 package net.minecraft;
 
 public class class_806

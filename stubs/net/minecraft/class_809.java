@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ModelTransformation (intermediary class_809): the empty transformation only.
+// Stand-in for Minecraft's ModelTransformation.
 package net.minecraft;
 
 public class class_809

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DamageSources (intermediary class_8109): holds the damage type registry.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft;
 
 public class class_8109

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's DamageType (intermediary class_8110): its message id.
+// Stand-in for Minecraft's DamageType.
 package net.minecraft;
 
 public record class_8110(String comp_1242)

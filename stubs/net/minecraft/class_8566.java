@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RecipeInputInventory (intermediary class_8566): a crafting grid.
+// Stand-in for Minecraft's RecipeInputInventory.
 package net.minecraft;
 
 public interface class_8566 extends class_1263

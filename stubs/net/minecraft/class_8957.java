@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RawShapedRecipe (intermediary class_8957): a shaped pattern's size and ingredients, from "key" and "pattern".
+// Stand-in for Minecraft's RawShapedRecipe.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's EntityRenderer (intermediary class_897).
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemEntityRenderer (intermediary class_916).
+// Stand-in for Minecraft's ItemEntityRenderer.
 package net.minecraft;
 
 public class class_916 extends class_897<class_1542>

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandDispatcher: a command tree that parses input (literals first, then arguments) and runs the reached node's command.
+// Stand-in for Mojang brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's ImmutableStringReader: the input and the cursor, for error context.
+// Stand-in for Mojang brigadier's ImmutableStringReader.
 package com.mojang.brigadier;
 
 public interface ImmutableStringReader

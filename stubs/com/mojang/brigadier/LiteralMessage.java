@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's LiteralMessage: a plain string message.
+// Stand-in for Mojang brigadier's LiteralMessage.
 package com.mojang.brigadier;
 
 public class LiteralMessage implements Message

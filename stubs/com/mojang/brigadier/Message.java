@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's Message: text of a command error.
+// Stand-in for Mojang brigadier's Message.
 package com.mojang.brigadier;
 
 public interface Message

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's StringReader: a cursor over command input.
+// Stand-in for Mojang brigadier's StringReader.
 package com.mojang.brigadier;
 
 public class StringReader implements ImmutableStringReader

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Products: grouped record fields waiting for their constructor.
+// Stand-in for DataFixerUpper's Products.
 package com.mojang.datafixers;
 
 import com.mojang.datafixers.kinds.App;

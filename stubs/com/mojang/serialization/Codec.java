@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: decodes and encodes gson JsonElements.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.Objects;

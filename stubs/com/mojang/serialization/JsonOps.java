@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's JsonOps: names the gson format that every codec here reads and writes.
+// Stand-in for DataFixerUpper's JsonOps.
 package com.mojang.serialization;
 
 public enum JsonOps

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's AutoConfig: registers config classes, loads them through their serializer and writes them back.
+// Stand-in for AutoConfig's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;

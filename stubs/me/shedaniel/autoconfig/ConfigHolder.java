@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's ConfigHolder: the loaded config of one registered class.
+// Stand-in for AutoConfig's ConfigHolder.
 package me.shedaniel.autoconfig;
 
 public interface ConfigHolder<T extends ConfigData>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MinecraftServer: its worlds by key; work for the main thread runs at once.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

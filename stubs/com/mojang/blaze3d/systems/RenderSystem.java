@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RenderSystem: keeps the state a draw reads (shader, texture of slot 0, blend, cull).
+// Stand-in for Minecraft's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

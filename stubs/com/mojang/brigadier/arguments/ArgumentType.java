@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's ArgumentType: reads one argument's value.
+// Stand-in for Mojang brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's StringArgumentType: a single unquoted word.
+// Stand-in for Mojang brigadier's StringArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

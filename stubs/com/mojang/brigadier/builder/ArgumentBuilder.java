@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's ArgumentBuilder: builds a node with children, a requirement and a command.
+// Stand-in for Mojang brigadier's ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's LiteralArgumentBuilder: builds a literal node.
+// Stand-in for Mojang brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.tree.LiteralCommandNode;

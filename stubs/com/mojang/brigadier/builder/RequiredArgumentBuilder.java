@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's RequiredArgumentBuilder: builds an argument node.
+// Stand-in for Mojang brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

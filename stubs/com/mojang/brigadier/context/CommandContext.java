@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandContext: the source and the parsed arguments of a command being run.
+// Stand-in for Mojang brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

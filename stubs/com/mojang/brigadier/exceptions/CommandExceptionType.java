@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandExceptionType: a kind of command error.
+// Stand-in for Mojang brigadier's CommandExceptionType.
 package com.mojang.brigadier.exceptions;
 
 public interface CommandExceptionType

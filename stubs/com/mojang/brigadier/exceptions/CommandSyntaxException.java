@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandSyntaxException: a command that cannot be parsed or run.
+// Stand-in for Mojang brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's DynamicCommandExceptionType: an error whose message is built from one argument.
+// Stand-in for Mojang brigadier's DynamicCommandExceptionType.
 package com.mojang.brigadier.exceptions;
 
 import java.util.function.Function;

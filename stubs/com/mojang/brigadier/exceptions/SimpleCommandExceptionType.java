@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's SimpleCommandExceptionType: an error with a fixed message.
+// Stand-in for Mojang brigadier's SimpleCommandExceptionType.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.ImmutableStringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's ArgumentCommandNode: a named value read by its ArgumentType.
+// Stand-in for Mojang brigadier's ArgumentCommandNode.
 package com.mojang.brigadier.tree;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's CommandNode: a node of the command tree, with children, a requirement and a command.
+// Stand-in for Mojang brigadier's CommandNode.
 package com.mojang.brigadier.tree;
 
 import java.util.Collection;

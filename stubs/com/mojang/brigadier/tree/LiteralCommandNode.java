@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier's LiteralCommandNode: a fixed word.
+// Stand-in for Mojang brigadier's LiteralCommandNode.
 package com.mojang.brigadier.tree;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's App: a value of kind F holding A.
+// Stand-in for DataFixerUpper's App.
 package com.mojang.datafixers.kinds;
 
 public interface App<F, A>

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Applicative: the builder instance that Products apply against.
+// Stand-in for DataFixerUpper's Applicative.
 package com.mojang.datafixers.kinds;
 
 public interface Applicative<F, Mu>

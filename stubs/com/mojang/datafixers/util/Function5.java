@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Function5: a function of five arguments.
+// Stand-in for DataFixerUpper's Function5.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

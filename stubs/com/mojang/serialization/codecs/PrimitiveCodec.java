@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's PrimitiveCodec: a codec of one JSON primitive.
+// Stand-in for DataFixerUpper's PrimitiveCodec.
 package com.mojang.serialization.codecs;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's @Config: names a config class's file.
+// Stand-in for AutoConfig's @Config.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's ConfigSerializer: reads, writes and creates one config class.
+// Stand-in for AutoConfig's ConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import me.shedaniel.autoconfig.ConfigData;

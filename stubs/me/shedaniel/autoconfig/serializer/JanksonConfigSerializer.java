@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's JanksonConfigSerializer: one JSON5 file, config/<name>.json5, through Jankson.
+// Stand-in for AutoConfig's JanksonConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import java.nio.file.Files;

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's PartitioningSerializer: each field of a GlobalData class goes to its own file, config/<global name>/<field type's name>.json5.
+// Stand-in for AutoConfig's PartitioningSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import java.lang.annotation.Annotation;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: listeners reach the game through invoker().
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T>

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ArgumentTypeRegistry: keeps each registered argument type class by its id.
+// Stand-in for Fabric API's ArgumentTypeRegistry.
 package net.fabricmc.fabric.api.command.v2;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback (v2): fired with the dispatcher being built.
+// Stand-in for Fabric API's CommandRegistrationCallback (v2).
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroup: the builder of a mod's creative tab.
+// Stand-in for Fabric API's FabricItemGroup.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import net.minecraft.class_1761;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PacketByteBufs: new empty packet buffers.
+// Stand-in for Fabric API's PacketByteBufs.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.class_2540;

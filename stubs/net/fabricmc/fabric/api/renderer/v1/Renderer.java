@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's Renderer: its material finder.
+// Stand-in for Fabric renderer API's Renderer.
 package net.fabricmc.fabric.api.renderer.v1;
 
 import net.fabricmc.fabric.api.renderer.v1.material.MaterialFinder;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's RendererAccess: the active renderer, a minimal one (materials keep their blend mode) until another registers.
+// Stand-in for Fabric renderer API's RendererAccess.
 package net.fabricmc.fabric.api.renderer.v1;
 
 import net.fabricmc.fabric.api.renderer.v1.material.BlendMode;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ColorProviderRegistry: colour providers of blocks and items.
+// Stand-in for Fabric API's ColorProviderRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

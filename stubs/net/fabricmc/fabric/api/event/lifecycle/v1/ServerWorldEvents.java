@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerWorldEvents: LOAD.
+// Stand-in for Fabric API's ServerWorldEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's BlendMode: a material's block render layer.
+// Stand-in for Fabric renderer API's BlendMode.
 package net.fabricmc.fabric.api.renderer.v1.material;
 
 import net.minecraft.class_1921;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's MaterialFinder: builds a material of a blend mode.
+// Stand-in for Fabric renderer API's MaterialFinder.
 package net.fabricmc.fabric.api.renderer.v1.material;
 
 public interface MaterialFinder

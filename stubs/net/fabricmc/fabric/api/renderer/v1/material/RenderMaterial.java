@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's RenderMaterial: its blend mode.
+// Stand-in for Fabric renderer API's RenderMaterial.
 package net.fabricmc.fabric.api.renderer.v1.material;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's QuadEmitter: takes a vanilla quad with a material, then emits it.
+// Stand-in for Fabric renderer API's QuadEmitter.
 package net.fabricmc.fabric.api.renderer.v1.mesh;
 
 import net.fabricmc.fabric.api.renderer.v1.material.RenderMaterial;

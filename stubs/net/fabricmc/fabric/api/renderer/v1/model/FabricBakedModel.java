@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's FabricBakedModel (in the game every baked model is one): by default hands itself to the context as a vanilla model.
+// Stand-in for Fabric renderer API's FabricBakedModel (in the game every baked model is one).
 package net.fabricmc.fabric.api.renderer.v1.model;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric renderer API's RenderContext; Recorder, the host's, keeps what was emitted: quads with their blend mode, or (quad null) whole models.
+// Stand-in for Fabric renderer API's RenderContext; Recorder, the host's, keeps what was emitted.
 package net.fabricmc.fabric.api.renderer.v1.render;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ModelLoadingPlugin: its context offers the model resolver event.
+// Stand-in for Fabric API's ModelLoadingPlugin.
 package net.fabricmc.fabric.api.client.model.loading.v1;
 
 import net.fabricmc.fabric.api.event.Event;

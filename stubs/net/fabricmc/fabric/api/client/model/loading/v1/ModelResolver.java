@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ModelResolver: gives the unbaked model of an id, or null to leave it to others.
+// Stand-in for Fabric API's ModelResolver.
 package net.fabricmc.fabric.api.client.model.loading.v1;
 
 import net.minecraft.class_1100;

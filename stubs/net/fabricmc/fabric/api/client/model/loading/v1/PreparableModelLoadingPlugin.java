@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PreparableModelLoadingPlugin: register keeps the loader and plugin; the model loader (class_1088) runs each.
+// Stand-in for Fabric API's PreparableModelLoadingPlugin.
 package net.fabricmc.fabric.api.client.model.loading.v1;
 
 import java.util.ArrayList;
