@@ -41,9 +41,35 @@ import net.minecraft.server.MinecraftServer;
 
 public class ExampleHost
 {
+	public static MinecraftServer server;
+	public static CommandDispatcher<class_2168> dispatcher;
+	public static class_3222 player;
+	static File data;
+
 	public static void main(String[] args) throws Exception
 	{
-		File run = new File("run").getAbsoluteFile(), data = new File(run, "world/data");
+		ServerPlayNetworking.trace = message -> System.out.println("  " + message);
+		start(new File("run"));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null; )
+		{
+			String command = line.trim().replaceFirst("^/", "");
+			if (command.isEmpty()) continue;
+			System.out.println("> /" + command);
+			class_2168 source = player.method_5671();
+			try { dispatcher.execute(command, source); }
+			catch (CommandSyntaxException e) { source.method_9213(class_2561.method_43470(e.getMessage())); }
+			source.feedback.forEach(text -> System.out.println("  " + text.getString()));
+			source.errors.forEach(text -> System.out.println("  error: " + text.getString()));
+		}
+		stop();
+	}
+
+	/** Runs the entry points with the game folder run, starts the server and connects one player. Tests start through it too. */
+	public static void start(File run) throws Exception
+	{
+		run = run.getAbsoluteFile();
+		data = new File(run, "world/data");
 		run.mkdirs();
 		System.setProperty("user.dir", run.getPath());
 		JsonObject mod;
@@ -58,7 +84,7 @@ public class ExampleHost
 			}
 
 		System.out.println("Starting the integrated server in " + run);
-		MinecraftServer server = new MinecraftServer() {};
+		server = new MinecraftServer() {};
 		class_2378.method_10230(class_7923.field_41178, new class_2960("air"), class_1802.field_8162);
 		for (class_1767 color : class_1767.values())
 			class_2378.method_10230(class_7923.field_41178, new class_2960(color.method_7792() + "_dye"), new class_1792(new class_1792.class_1793()));
@@ -68,32 +94,22 @@ public class ExampleHost
 		class_3218 overworld = new class_3218(server, class_1937.field_25179, data);
 		server.field_4589.put(class_1937.field_25179, overworld);
 		ServerWorldEvents.LOAD.invoker().onWorldLoad(server, overworld);
-		CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+		dispatcher = new CommandDispatcher<>();
 		CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157() {}, class_2170.class_5364.field_25421);
 
-		ServerPlayNetworking.trace = message -> System.out.println("  " + message);
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)), "Player");
-		class_3222 player = new class_3222(server, overworld, profile);
+		player = new class_3222(server, overworld, profile);
 		class_3244 handler = new class_3244(server, player);
 		ServerPlayNetworking.clientPlayer = player;
 		System.out.println("Player " + profile.getName() + " joins the server");
 		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(handler, ServerPlayNetworking.getSender(handler), server);
 		System.out.println("The client joins");
 		ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(new class_634(), ClientPlayNetworking.getSender(), class_310.method_1551());
+	}
 
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line; (line = in.readLine()) != null; )
-		{
-			String command = line.trim().replaceFirst("^/", "");
-			if (command.isEmpty()) continue;
-			System.out.println("> /" + command);
-			class_2168 source = player.method_5671();
-			try { dispatcher.execute(command, source); }
-			catch (CommandSyntaxException e) { source.method_9213(class_2561.method_43470(e.getMessage())); }
-			source.feedback.forEach(text -> System.out.println("  " + text.getString()));
-			source.errors.forEach(text -> System.out.println("  error: " + text.getString()));
-		}
-
+	/** Saves the worlds and stops the server. */
+	public static void stop()
+	{
 		for (class_3218 world : server.field_4589.values())
 			world.method_14176(null, true, false);
 		System.out.println("Saved the world to " + data);
