@@ -18,6 +18,7 @@ public class class_2370<T> implements class_2378<T>
 	public class_5321<? extends class_2378<T>> method_30517() { return key; }
 	public class_2960 method_10221(T value) { class_6880.class_6883<T> e = byValue.get(value); return e == null ? null : e.method_40237().method_29177(); }
 	public T method_10223(class_2960 id) { class_6880.class_6883<T> e = id == null ? null : byId.get(id); return e == null ? null : e.comp_349(); }
+	public Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(byId.get(id)).map(class_6880.class_6883::comp_349); }
 	public class_6880<T> method_47983(T value) { class_6880<T> e = byValue.get(value); return e != null ? e : class_6880.method_40223(value); }
 	public void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags)
 	{

@@ -8,6 +8,7 @@ public interface class_2378<T> extends Iterable<T>
 	class_5321<? extends class_2378<T>> method_30517();
 	class_2960 method_10221(T value);
 	T method_10223(class_2960 id);
+	Optional<T> method_17966(class_2960 id);
 	class_6880<T> method_47983(T value);
 	/** Replaces every tag of this registry by the given tag contents. */
 	void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags);

@@ -213,7 +213,7 @@ public class Function {
 		// The item registry is tried before the block registry, so a name found in both yields the
 		// item. A count below 1 is raised to 1. If neither lookup returns non-null, the empty
 		// stack is returned.
-		class_1792 item = (class_1792) class_7923.field_41178.method_10223(resource);
+		class_1792 item = class_7923.field_41178.method_17966(resource).orElse(null);
 		if (item != null) return new class_1799(item, Math.max(count, 1));
 		else {
 			class_2248 block = (class_2248) class_7923.field_41175.method_10223(resource);
