@@ -18,7 +18,6 @@ public class class_1058
 	}
 
 	public class_2960 method_45852() { return atlasId; }
-	public class_7764 method_45851() { return contents; }
 	public float method_4594() { return minU; }
 	public float method_4577() { return maxU; }
 	public float method_4593() { return minV; }

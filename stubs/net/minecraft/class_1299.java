@@ -12,9 +12,6 @@ public class class_1299<T extends class_1297>
 	private final String id;
 
 	private class_1299(class_4049<T> factory, class_1311 group, boolean fireImmune, float width, float height, String id) { this.factory = factory; this.group = group; this.fireImmune = fireImmune; this.width = width; this.height = height; this.id = id; }
-	public T method_5883(class_1937 world) { return factory == null ? null : factory.create(this, world); }
-	public class_1311 method_5891() { return group; }
-	public boolean method_19946() { return fireImmune; }
 	public float method_17685() { return width; }
 	public float method_17686() { return height; }
 	public String method_5882() { return "entity." + id.replace(':', '.'); }

@@ -20,6 +20,5 @@ public class class_1792 implements class_1935
 	{
 		int maxCount = 64;
 
-		public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
 	}
 }

@@ -10,8 +10,6 @@ public abstract class class_18
 
 	public abstract class_2487 method_75(class_2487 nbt);
 	public void method_80() { field_72 = true; }
-	public void method_78(boolean dirty) { field_72 = dirty; }
-	public boolean method_79() { return field_72; }
 
 	public void method_17919(File file)
 	{

@@ -12,5 +12,4 @@ public class class_2338 extends class_2382
 	public class_2338 method_10079(class_2350 d, int n) { return method_10069(d.method_10148() * n, d.method_10164() * n, d.method_10165() * n); }
 	public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
 	public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
-	public class_2338 method_10062() { return this; }
 }

@@ -12,7 +12,6 @@ public final class class_259
 	public static class_265 method_1077() { return FULL; }
 	public static class_265 method_1078(class_238 box) { return of(List.of(box)); }
 	public static class_265 method_1081(double x1, double y1, double z1, double x2, double y2, double z2) { return method_1078(new class_238(x1, y1, z1, x2, y2, z2)); }
-	public static class_265 method_1084(class_265 a, class_265 b) { return method_17786(a, b); }
 
 	public static class_265 method_17786(class_265 first, class_265... others)
 	{

@@ -8,7 +8,4 @@ public class class_2622 implements class_2596<class_2602>
 
 	private class_2622(class_2586 be) { this.be = be; nbt = be.method_16887(); }
 	public static class_2622 method_38585(class_2586 be) { return new class_2622(be); }
-	public class_2338 method_11293() { return be.method_11016(); }
-	public class_2591<?> method_11291() { return be.method_11017(); }
-	public class_2487 method_11290() { return nbt; }
 }

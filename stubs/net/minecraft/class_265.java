@@ -9,7 +9,6 @@ public abstract class class_265
 
 	class_265(List<class_238> boxes) { this.boxes = List.copyOf(boxes); }
 	public List<class_238> method_1090() { return boxes; }
-	public boolean method_1110() { return boxes.isEmpty(); }
 
 	public class_3965 method_1092(class_243 start, class_243 end, class_2338 pos)
 	{

@@ -12,7 +12,6 @@ public abstract class class_2688<O, S>
 	private Map<Map<class_2769<?>, Comparable<?>>, S> siblings;
 
 	protected class_2688(O owner, ImmutableMap<class_2769<?>, Comparable<?>> entries) { field_24739 = owner; this.entries = entries; }
-	public ImmutableMap<class_2769<?>, Comparable<?>> method_11656() { return entries; }
 	public <T extends Comparable<T>> boolean method_28498(class_2769<T> property) { return entries.containsKey(property); }
 	public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return property.method_11902().cast(check(property, entries.get(property))); }
 	public void method_28496(Map<Map<class_2769<?>, Comparable<?>>, S> states) { siblings = states; }

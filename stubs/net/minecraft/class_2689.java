@@ -18,7 +18,6 @@ public class class_2689<O, S extends class_2688<O, S>>
 		all.values().forEach(s -> s.method_28496(all));
 		states = ImmutableList.copyOf(all.values());
 	}
-	public ImmutableList<S> method_11662() { return states; }
 	public S method_11664() { return states.get(0); }
 
 	public static class class_2690<O, S extends class_2688<O, S>>

@@ -6,7 +6,6 @@ import com.google.common.collect.*;
 public final class class_3610 extends class_2688<class_3611, class_3610>
 {
 	public class_3610(class_3611 fluid, ImmutableMap<class_2769<?>, Comparable<?>> entries) { super(fluid, entries); }
-	public class_3611 method_15772() { return field_24739; }
 	public boolean method_15769() { return field_24739 == class_3612.field_15906; }
 	public boolean method_15771() { return !method_15769(); }
 	public boolean method_15767(class_6862<class_3611> tag) { return class_7923.field_41173.method_47983(field_24739).method_40220(tag); }

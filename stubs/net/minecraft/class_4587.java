@@ -12,8 +12,6 @@ public class class_4587
 
 	public class_4587() { stack.add(new class_4665(new Matrix4f())); }
 	public class_4665 method_23760() { return stack.getLast(); }
-	public void method_22903() { stack.addLast(new class_4665(new Matrix4f(method_23760().field_21327))); }
-	public void method_22909() { stack.removeLast(); }
 	public void method_46416(float x, float y, float z) { method_23760().field_21327.translate(x, y, z); }
 
 	public static final class class_4665

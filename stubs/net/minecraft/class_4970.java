@@ -30,7 +30,6 @@ public abstract class class_4970
 		protected abstract class_2680 method_26233();
 		public class_2248 method_26204() { return field_24739; }
 		public boolean method_27852(class_2248 block) { return field_24739 == block; }
-		public boolean method_26164(class_6862<class_2248> tag) { return class_7923.field_41175.method_47983(field_24739).method_40220(tag); }
 		public boolean method_26215() { return field_24739.field_23155.air; }
 		public int method_26213() { return field_24739.field_23155.luminance.applyAsInt(method_26233()); }
 		public class_3610 method_26227() { return field_24739.method_9545(method_26233()); }

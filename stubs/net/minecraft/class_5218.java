@@ -6,5 +6,4 @@ public class class_5218
 	private final String relativePath;
 
 	private class_5218(String relativePath) { this.relativePath = relativePath; }
-	public String method_27423() { return relativePath; }
 }

@@ -9,6 +9,4 @@ public class class_777
 
 	public class_777(int[] vertexData, int colorIndex, class_2350 face, class_1058 sprite, boolean shade) { this.colorIndex = colorIndex; this.face = face; this.sprite = sprite; }
 	public int method_3359() { return colorIndex; }
-	public class_2350 method_3358() { return face; }
-	public class_1058 method_35788() { return sprite; }
 }
