@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ModelLoader with Fabric's hooks.
-// loads a model by id (plugin resolvers first, then models/<path>.json, else null) and bakes it.
+// Stand-in for Minecraft's ModelLoader with Fabric's hooks: loads a model by id (plugin resolvers first, then models/<path>.json) and bakes it (bake is the stand-in's own entry point).
 package net.minecraft;
 
 import java.io.IOException;

@@ -22,7 +22,6 @@ public class class_2540
 	private DataInputStream in() { if (in == null || size != bytes.size()) { int pos = in == null ? 0 : size - io(in::available); size = bytes.size(); in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray(), pos, size - pos)); } return in; }
 	private class_2540 put(IO<?> op) { io(op); return this; }
 
-	public int readableBytes() { return io(in()::available); }
 	public boolean readBoolean() { return io(in()::readBoolean); }
 	public class_2540 method_52964(boolean b) { return put(() -> { out.writeBoolean(b); return null; }); }
 	public int method_10816() { int v = 0, s = 0, b; do { b = io(in()::readByte); v |= (b & 0x7F) << s; s += 7; } while ((b & 0x80) != 0); return v; }

@@ -10,7 +10,6 @@ import org.joml.Vector4f;
 
 public class class_327
 {
-	public final int field_2000 = 9;
 	public final List<Drawn> drawn = new ArrayList<>();
 
 	public class_327(Function<class_2960, class_377> fonts, boolean validateAdvance) { }

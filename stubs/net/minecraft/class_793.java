@@ -17,7 +17,6 @@ import java.util.function.Function;
 
 public class class_793 implements class_1100
 {
-	public String field_4252 = "";
 	public final JsonObject json;
 	private final class_2960 parentId;
 	private class_793 parent;

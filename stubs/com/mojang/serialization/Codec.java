@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
-import java.util.Objects;
 import java.util.function.Function;
 
 import com.google.gson.JsonElement;
@@ -35,26 +34,19 @@ public interface Codec<A>
 
 	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) { return of(j -> parse(JsonOps.INSTANCE, j).map(to), s -> encodeStart(JsonOps.INSTANCE, from.apply(s))); }
 
-	default MapCodec<A> fieldOf(String name) { return field(name, null, false); }
-
-	default MapCodec<A> optionalFieldOf(String name, A defaultValue) { return field(name, defaultValue, true); }
-
-	private MapCodec<A> field(String name, A defaultValue, boolean optional)
+	default MapCodec<A> fieldOf(String name)
 	{
 		return new MapCodec<A>()
 		{
 			@Override
 			public DataResult<A> decode(JsonObject input)
 			{
-				if (!input.has(name)) return optional ? DataResult.success(defaultValue) : DataResult.error(() -> "No key " + name + " in " + input);
-				DataResult<A> value = parse(JsonOps.INSTANCE, input.get(name));
-				return optional && value.error().isPresent() ? DataResult.success(defaultValue) : value;
+				return input.has(name) ? parse(JsonOps.INSTANCE, input.get(name)) : DataResult.error(() -> "No key " + name + " in " + input);
 			}
 
 			@Override
 			public DataResult<JsonObject> encode(A value, JsonObject prefix)
 			{
-				if (optional && Objects.equals(value, defaultValue)) return DataResult.success(prefix);
 				return encodeStart(JsonOps.INSTANCE, value).map(e -> { prefix.add(name, e); return prefix; });
 			}
 		};

@@ -22,5 +22,4 @@ public class CommandSyntaxException extends Exception
 	@Override
 	public String getMessage() { return input == null || cursor < 0 ? message.getString() : message.getString() + " at position " + cursor + ": " + input; }
 
-	public Message getRawMessage() { return message; }
 }

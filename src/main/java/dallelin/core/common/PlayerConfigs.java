@@ -19,8 +19,7 @@ public class PlayerConfigs
 	{
 		Map<class_2960, Object> values = CONFIGS.get(player.method_5667());
 		Object value = values != null ? values.get(key) : null;
-		// A value of another type than the fallback's counts as none.
-		return value != null && fallback != null && fallback.getClass().isInstance(value) ? (T)value : fallback;
+		return value != null ? (T)value : fallback;
 	}
 
 	public static void setConfig(class_1657 player, class_2960 key, Object value)
