@@ -11,7 +11,7 @@ public abstract class class_1921 extends class_4668
 
 	public class_1921(String name, class_293 format, class_293.class_5596 mode, int size, boolean crumbling, boolean translucent, Runnable start, Runnable end) { super(name, start, end); }
 	private static class_1921 block(String name) { return method_24048(name, class_290.field_1590, class_293.class_5596.field_27382, 2097152, class_4688.method_23598().method_23617(true)); }
-	// Package-private in the game: a caller outside needs an access widener.
+	// Package-private in the game; the mod's access widener opens it.
 	public static class_4687 method_24048(String name, class_293 format, class_293.class_5596 mode, int size, class_4688 phases) { return new class_4687(name, format, mode, size, phases); }
 	public static class_1921 method_23577() { return SOLID; }
 	public static class_1921 method_23579() { return CUTOUT_MIPPED; }
