@@ -16,9 +16,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable
 	private final List<class_1297> entities = new ArrayList<>();
 	public final List<class_2338> listenerUpdates = new ArrayList<>();
 	public final List<class_3414> sounds = new ArrayList<>();
+	private final class_3568 lighting = new class_3568();
 
 	protected class_1937(class_5269 properties, class_5321<class_1937> key, class_5455 registries, class_6880<class_2874> dimension, Supplier<class_3695> profiler, boolean isClient, boolean debugWorld, long biomeSeed, int maxChainedNeighborUpdates) { this.registries = registries; field_9236 = isClient; }
 	public class_5455 method_30349() { return registries; }
+	public class_3568 method_22336() { return lighting; }
 	public boolean method_8608() { return field_9236; }
 	public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 	public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26227(); }

@@ -14,7 +14,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
-import net.minecraft.class_1944;
 import net.minecraft.class_1945;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -104,8 +103,8 @@ public class Function {
 	 * @param tile The tile to refresh the lighting
 	 */
 	public static void updateLighting(class_2586 tile) {
-		// Lighting is checked at the tile's position before the sync below sends the update.
-		tile.method_10997().method_8314(class_1944.field_9282, tile.method_11016());
+		// A light check is queued at the tile's position before the sync below sends the update.
+		tile.method_10997().method_22336().method_15513(tile.method_11016());
 		class_2680 state = tile.method_11010();
 		sync(tile.method_10997(), tile.method_11016(), state);
 	}
