@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's CraftingRecipe. Its input is the erased Inventory here (the game's is.
-// RecipeInputInventory, of the same erasure), so that recipes overriding matches/craft on Inventory compile as they link.
+// Stand-in for Minecraft's CraftingRecipe.
 package net.minecraft;
 
-public interface class_3955 extends class_1860<class_1263>
+public interface class_3955 extends class_1860<class_8566>
 {
 	class_7710 method_45441();
 }

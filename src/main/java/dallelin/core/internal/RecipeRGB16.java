@@ -3,7 +3,6 @@ package dallelin.core.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_1263;
 import net.minecraft.class_1799;
 import net.minecraft.class_1852;
 import net.minecraft.class_1865;
@@ -28,11 +27,8 @@ public class RecipeRGB16 extends class_1852
 	@Override
 	public class_1865<?> method_8119() { return Roster.RecipeSerializers.RGB16; }
 
-	public class_1799 method_8116(class_1263 inv, class_5455 manager) { return craft((class_8566) inv, manager); }
-
-	public boolean method_8115(class_1263 inv, class_1937 level) { return matches((class_8566) inv, level); }
-
-	public boolean matches(class_8566 input, class_1937 level)
+	@Override
+	public boolean method_8115(class_8566 input, class_1937 level)
 	{
 		int dyeCount = 0;
 		class_1799 rgb16 = class_1799.field_8037;
@@ -64,7 +60,7 @@ public class RecipeRGB16 extends class_1852
 		{
 			// Runs the real craft with an empty registry manager so that dyes which leave the
 			// colour index unchanged do not show up as a recipe.
-			int index = RGB16StackHelper.getRGB16Index(craft(input, class_5455.field_40585));
+			int index = RGB16StackHelper.getRGB16Index(method_8116(input, class_5455.field_40585));
 			return index != RGB16StackHelper.getRGB16Index(rgb16);
 		}
 		else
@@ -78,7 +74,8 @@ public class RecipeRGB16 extends class_1852
 		return (!stack.method_7960() && ((stack.method_7909() instanceof IRGB16_Item && ((IRGB16_Item) stack.method_7909()).enableDyeRecipe(stack)) || DyeHelper.isDye(stack)));
 	}
 
-	public class_1799 craft(class_8566 container, class_5455 manager)
+	@Override
+	public class_1799 method_8116(class_8566 container, class_5455 manager)
 	{
 		class_1799 stack = class_1799.field_8037;
 		List<class_1799> dye = new ArrayList<class_1799>();
