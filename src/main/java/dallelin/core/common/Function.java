@@ -171,7 +171,7 @@ public class Function {
 				class_1937 world = player.method_37908();
 				// Pitch is ((r1 - r2) * 0.7 + 1) * 2 with r1 and r2 in [0, 1), which gives roughly
 				// 0.6 to 3.4. Volume is fixed at 0.2.
-				world.method_43128((class_1657) null, player.method_23317(), player.method_23318(), player.method_23321(), sound, player.method_5634(), 0.2F, ((world.field_9229.method_43057() - world.field_9229.method_43057()) * 0.7F + 1.0F) * 2.0F);
+				world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), sound, player.method_5634(), 0.2F, ((world.field_9229.method_43057() - world.field_9229.method_43057()) * 0.7F + 1.0F) * 2.0F);
 			}
 			return true;
 		}
@@ -215,7 +215,7 @@ public class Function {
 		class_1792 item = class_7923.field_41178.method_17966(resource).orElse(null);
 		if (item != null) return new class_1799(item, Math.max(count, 1));
 		else {
-			class_2248 block = (class_2248) class_7923.field_41175.method_10223(resource);
+			class_2248 block = class_7923.field_41175.method_10223(resource);
 			if (block != null) return new class_1799(block, Math.max(count, 1));
 		}
 		return class_1799.field_8037;
@@ -349,7 +349,7 @@ public class Function {
 	 * last argument is false.
 	 */
 	public static class_3965 fakeMOP(class_2338 pos, class_2350 face) {
-		class_243 center = new class_243((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D);
+		class_243 center = new class_243(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D);
 		return new class_3965(center, face, pos, false);
 	}
 

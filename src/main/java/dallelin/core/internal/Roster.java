@@ -3,7 +3,6 @@ package dallelin.core.internal;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1865;
-import net.minecraft.class_1866;
 
 import dallelin.core.client.gui.EntityGuiItem;
 import dallelin.core.common.RegistryHelper;
@@ -37,6 +36,6 @@ public class Roster
 	{
 		static void init() { }
 
-		public static final class_1865<RecipeRGB16> RGB16 = REGISTRY.add("rgb16_colorize", (class_1866.class_7711) RecipeRGB16::new);
+		public static final class_1865<RecipeRGB16> RGB16 = REGISTRY.add("rgb16_colorize", RecipeRGB16::new);
 	}
 }

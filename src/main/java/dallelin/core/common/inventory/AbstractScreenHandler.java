@@ -51,7 +51,7 @@ public abstract class AbstractScreenHandler extends class_1703
 		{
 			while (!stack.method_7960() && (fromLast ? index >= startIndex : index < endIndex))
 			{
-				class_1735 slot = (class_1735) field_7761.get(index);
+				class_1735 slot = field_7761.get(index);
 				// The cap is the lower of the two limits, e.g. a stack limit of 64 and a slot
 				// limit of 16 gives 16.
 				int maxStackSize = Math.min(stack.method_7914(), slot.method_7675());
@@ -97,7 +97,7 @@ public abstract class AbstractScreenHandler extends class_1703
 
 			while (fromLast ? index >= startIndex : index < endIndex)
 			{
-				class_1735 slot = (class_1735) field_7761.get(index);
+				class_1735 slot = field_7761.get(index);
 				class_1799 itemStack = slot.method_7677();
 
 				if (itemStack.method_7960() && slot.method_7680(stack) && canOverflowInto(stack, slot))

@@ -261,7 +261,7 @@ public class InventoryInternal implements class_1263, class_1275
 
 		// Measured from the block centre (+0.5 on each axis); 64.0 is a squared distance, so 8
 		// blocks.
-		return player.method_5649((double) this.invOwner.method_11016().method_10263() + 0.5, (double) this.invOwner.method_11016().method_10264() + 0.5, (double) this.invOwner.method_11016().method_10260() + 0.5) <= 64.0;
+		return player.method_5649(this.invOwner.method_11016().method_10263() + 0.5, this.invOwner.method_11016().method_10264() + 0.5, this.invOwner.method_11016().method_10260() + 0.5) <= 64.0;
 	}
 
 	public boolean blockUnchanged()

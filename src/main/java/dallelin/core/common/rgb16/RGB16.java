@@ -125,7 +125,7 @@ public class RGB16
 	{
 		if (player != null)
 		{
-			int mode = player.method_37908().method_8608() ? DalleLinCore.CONFIG.CLIENT.color_blend_mode.ordinal() : PlayerConfigs.getConfig(player, Values.CONFIGKEY_COLOR_BLEND_MODE, Integer.valueOf(Configuration.ClientFile.BlendMode.RYB.ordinal())).intValue();
+			int mode = player.method_37908().method_8608() ? DalleLinCore.CONFIG.CLIENT.color_blend_mode.ordinal() : PlayerConfigs.getConfig(player, Values.CONFIGKEY_COLOR_BLEND_MODE, Configuration.ClientFile.BlendMode.RYB.ordinal());
 			if (mode == Configuration.ClientFile.BlendMode.RYB.ordinal())
 			{
 				return player.method_5715() ? this.setValues(dyeName) : this.blend(dyeName);

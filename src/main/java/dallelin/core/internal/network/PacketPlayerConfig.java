@@ -37,6 +37,6 @@ public class PacketPlayerConfig implements PacketPipeline.IPacket
 	public void handle(class_3222 sender)
 	{
 		if (sender != null)
-			PlayerConfigs.setConfig(sender, key, Integer.valueOf(value));
+			PlayerConfigs.setConfig(sender, key, value);
 	}
 }
