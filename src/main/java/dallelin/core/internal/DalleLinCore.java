@@ -47,9 +47,9 @@ public class DalleLinCore implements ModInitializer
 		ServerWorldEvents.LOAD.register(DalleLinCore::worldLoaded);
 
 		TeamCommand.registerArguments();
-		CommandRegistrationCallback.EVENT.register((EventHandler::registerCommands));
-		BonemealCallback.EVENT.register((EventHandler::onApplyBonemeal));
-		PlayerCraftingCallback.EVENT.register((EventHandler::onItemCrafted));
+		CommandRegistrationCallback.EVENT.register(EventHandler::registerCommands);
+		BonemealCallback.EVENT.register(EventHandler::onApplyBonemeal);
+		PlayerCraftingCallback.EVENT.register(EventHandler::onItemCrafted);
 		UseBlockCallback.EVENT.register(EventHandler::playerRightClickBlock);
 
 		NetworkHandler.initialise();

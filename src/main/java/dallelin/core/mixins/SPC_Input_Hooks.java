@@ -27,8 +27,8 @@ public class SPC_Input_Hooks
 		{
 			// Matches vanilla's scaling: with discrete scrolling on, only the sign is kept, then
 			// it is multiplied by the sensitivity option.
-			double vDelta  = (field_1779.field_1690.method_42439().method_41753() ? Math.signum(vertical) : vertical) * field_1779.field_1690.method_41806().method_41753();
-			double hDelta  = (field_1779.field_1690.method_42439().method_41753() ? Math.signum(horizontal) : horizontal) * field_1779.field_1690.method_41806().method_41753();
+			double vDelta = (field_1779.field_1690.method_42439().method_41753() ? Math.signum(vertical) : vertical) * field_1779.field_1690.method_41806().method_41753();
+			double hDelta = (field_1779.field_1690.method_42439().method_41753() ? Math.signum(horizontal) : horizontal) * field_1779.field_1690.method_41806().method_41753();
 			// A listener returning true consumes the scroll so vanilla never handles it.
 			if (PlayerInputCallback.Mouse.SCROLL.invoker().scroll(field_1779, (class_312) (Object) this, vDelta, hDelta, false)) ci.cancel();
 		}

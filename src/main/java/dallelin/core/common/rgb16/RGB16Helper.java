@@ -144,7 +144,7 @@ public class RGB16Helper
 
 	private static byte[] getDyeValues(String dyeName, boolean base)
 	{
-		dyeName = dyeName.toLowerCase().replaceFirst("", "").replaceAll(" ", "").replaceAll("_", "");
+		dyeName = dyeName.toLowerCase().replaceAll(" ", "").replaceAll("_", "");
 		if (dyeName.equals("lightgray")) dyeName = "silver";
 
 		if (map.containsKey(dyeName))

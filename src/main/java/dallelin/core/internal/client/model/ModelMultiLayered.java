@@ -61,7 +61,7 @@ public class ModelMultiLayered
 				for (Map.Entry<String, JsonElement> entry : class_3518.method_15296(modelContents, "children").entrySet())
 				{
 					// Entries in "children" that are not objects are skipped silently.
-					if ((entry.getValue() instanceof JsonObject subModel))
+					if (entry.getValue() instanceof JsonObject subModel)
 					{
 						String name = entry.getKey();
 						childrenBuilder.put(name, class_793.method_3430(class_3518.method_43680(subModel)));

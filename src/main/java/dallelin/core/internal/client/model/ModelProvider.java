@@ -37,7 +37,7 @@ public class ModelProvider implements PreparableModelLoadingPlugin.DataLoader<Mo
 		class_2960 resourceId = context.id();
 		String path = resourceId.method_12832();
 		// Other paths return null, which leaves them to other resolvers.
-		if ((path.startsWith("block/") || path.startsWith("item/")))
+		if (path.startsWith("block/") || path.startsWith("item/"))
 		{
 			Optional<class_3298> modelResource = modelLookup.getModelResource(resourceId);
 			// A missing file or a read failure yields null. The model then loads normally.
@@ -72,12 +72,12 @@ public class ModelProvider implements PreparableModelLoadingPlugin.DataLoader<Mo
 									return context.getOrLoadModel(parentId);
 								}
 							}
-							catch (IOException ignored) { ; }
+							catch (IOException ignored) { }
 						}
 					}
 				}
 			}
-			catch (IOException ignored) { ; }
+			catch (IOException ignored) { }
 		}
 
 		return null;
