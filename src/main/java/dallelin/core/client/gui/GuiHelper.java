@@ -19,6 +19,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_5481;
 import net.minecraft.class_5944;
 import net.minecraft.class_757;
+import net.minecraft.class_765;
 
 import org.jetbrains.annotations.Nullable;
 import org.joml.Matrix4f;
@@ -44,7 +45,7 @@ public class GuiHelper
 		// A null text draws nothing and returns 0.
 		if (text == null) return 0;
 		int n = font.method_27522(text, x, y, argbColor, shadow, graphics.method_51448().method_23760().method_23761(), graphics.method_51450(),
-		                         class_327.class_6415.field_33993, 0, 15728880, font.method_1726());
+		                         class_327.class_6415.field_33993, 0, class_765.field_32767, font.method_1726());
 		graphics.method_51452();
 		return n;
 	}
@@ -53,7 +54,7 @@ public class GuiHelper
 	public static int drawString(class_332 graphics, class_327 font, class_5481 text, float x, float y, int argbColor, boolean shadow)
 	{
 		int n = font.method_22942(text, x, y, argbColor, shadow, graphics.method_51448().method_23760().method_23761(), graphics.method_51450(),
-		                         class_327.class_6415.field_33993, 0, 15728880);
+		                         class_327.class_6415.field_33993, 0, class_765.field_32767);
 		graphics.method_51452();
 		return n;
 	}

@@ -9,6 +9,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 
@@ -123,8 +124,8 @@ public class InventoryInternal implements class_1263, class_1275
 		// Clears first so slots absent from the tag end up empty instead of keeping old stacks.
 		method_5448();
 
-		// Type 10 matches the compound entries written by writeToNBT.
-		class_2499 listStacks = nbtTag.method_10554(saveName, 10);
+		// Reads the compound entries written by writeToNBT.
+		class_2499 listStacks = nbtTag.method_10554(saveName, class_2520.field_33260);
 
 		for (short index = 0; index < listStacks.size(); index++)
 		{

@@ -1,6 +1,7 @@
 package dallelin.core.common.rgb16;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_2520;
 
 /**
  * Reads and writes the {@link RGB16} colour index that a stack keeps in its NBT.
@@ -14,7 +15,7 @@ public class RGB16StackHelper
 	 */
 	public static RGB16 getRGB16(class_1799 stack)
 	{
-		return stack.method_7985() && stack.method_7969().method_10573(TAG, 2) ? new RGB16(stack.method_7969().method_10568(TAG)) : null;
+		return stack.method_7985() && stack.method_7969().method_10573(TAG, class_2520.field_33252) ? new RGB16(stack.method_7969().method_10568(TAG)) : null;
 	}
 
 	public static boolean setRGB16(class_1799 stack, RGB16 color)

@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 
 /**
  * A team: its ID (the lower-cased name it was created with), its display name and its members.
@@ -67,7 +68,7 @@ public class PlayerTeam
 	public static PlayerTeam read(class_2487 tag)
 	{
 		PlayerTeam team = new PlayerTeam(tag.method_10558("id"), tag.method_10558("name"));
-		class_2499 list = tag.method_10554("members", 10);
+		class_2499 list = tag.method_10554("members", class_2520.field_33260);
 		for (int i = 0; i < list.size(); i++)
 			team.members.add(list.method_10602(i).method_25926("uuid"));
 		return team;

@@ -9,6 +9,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_18;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -132,7 +133,7 @@ public class TeamHelper
 		public static TeamData read(class_2487 tag)
 		{
 			TeamData data = new TeamData();
-			class_2499 list = tag.method_10554("teams", 10);
+			class_2499 list = tag.method_10554("teams", class_2520.field_33260);
 			for (int i = 0; i < list.size(); i++)
 			{
 				PlayerTeam team = PlayerTeam.read(list.method_10602(i));
