@@ -47,26 +47,26 @@ public abstract class AbstractShapedRecipe extends class_1869
 		 * Built on first request and then cached. Access is not synchronized, so two first calls
 		 * may each build an equivalent codec.
 		 */
-		private Codec<T> CODEC;
+		private Codec<T> codec;
 
 		protected abstract T createInstance(String group, class_7710 category, class_8957 pattern, class_1799 result, boolean showNotification);
 
 		@Override
 		public Codec<T> method_53736()
 		{
-			if (CODEC == null)
+			if (codec == null)
 			{
 				// A missing group defaults to "", a missing category to field_40251 and a missing
 				// show_notification to true; result must be present.
-				CODEC = RecordCodecBuilder.create(recipe -> recipe.group(
+				codec = RecordCodecBuilder.create(recipe -> recipe.group(
 					class_5699.method_53049(Codec.STRING, "group", "").forGetter(r -> r.group),
 					class_7710.field_40252.fieldOf("category").orElse(class_7710.field_40251).forGetter(r -> r.category),
 					class_8957.field_47321.forGetter(r -> r.pattern),
 					class_1799.field_47309.fieldOf("result").forGetter(r -> r.result),
 					class_5699.method_53049(Codec.BOOL, "show_notification", true).forGetter(r -> r.showNotification)
-				).apply(recipe, (String group, class_7710 category, class_8957 pattern, class_1799 result, Boolean showNotification) -> this.createInstance(group, category, pattern, result, showNotification)));
+				).apply(recipe, this::createInstance));
 			}
-			return CODEC;
+			return codec;
 		}
 
 		@Override

@@ -140,7 +140,7 @@ public class ModelMultiLayered
 		{
 			// If this bakes to null, the defaults below apply: all three flags true, no particle,
 			// empty overrides and no transforms.
-			class_1087 context = source.method_4753(bakery, textureGetter, modelInitialState, modelLocation);
+			class_1087 bakedSource = source.method_4753(bakery, textureGetter, modelInitialState, modelLocation);
 			ImmutableMap.Builder<String, class_1087> bakedPartsBuilder = ImmutableMap.builder();
 
 			for (Map.Entry<String, class_793> entry : children.entrySet())
@@ -161,8 +161,8 @@ public class ModelMultiLayered
 				itemPassesBuilder.add(model);
 			}
 
-			if (context == null) return new Baked(true, true, true, null, class_806.field_4292, class_809.field_4301, bakedParts, itemPassesBuilder.build(), this.renderLayers);
-			else return new Baked(context.method_4708(), context.method_4712(), context.method_24304(), context.method_4711(), context.method_4710(), context.method_4709(), bakedParts, itemPassesBuilder.build(), this.renderLayers);
+			if (bakedSource == null) return new Baked(true, true, true, null, class_806.field_4292, class_809.field_4301, bakedParts, itemPassesBuilder.build(), this.renderLayers);
+			else return new Baked(bakedSource.method_4708(), bakedSource.method_4712(), bakedSource.method_24304(), bakedSource.method_4711(), bakedSource.method_4710(), bakedSource.method_4709(), bakedParts, itemPassesBuilder.build(), this.renderLayers);
 		}
 	}
 
