@@ -80,8 +80,7 @@ public class Function {
 	 */
 	public static void syncTile(class_2586 tile) {
 		tile.method_5431();
-		class_2680 state = tile.method_11010();
-		sync(tile.method_10997(), tile.method_11016(), state);
+		sync(tile.method_10997(), tile.method_11016(), tile.method_11010());
 	}
 
 	/**
@@ -105,8 +104,7 @@ public class Function {
 	public static void updateLighting(class_2586 tile) {
 		// A light check is queued at the tile's position before the sync below sends the update.
 		tile.method_10997().method_22336().method_15513(tile.method_11016());
-		class_2680 state = tile.method_11010();
-		sync(tile.method_10997(), tile.method_11016(), state);
+		sync(tile.method_10997(), tile.method_11016(), tile.method_11010());
 	}
 
 	/**
