@@ -60,7 +60,7 @@ public interface IPlantable {
 		 * LAVA never matches by class, so it only comes from an overridden getPlantType.
 		 */
 		LAVA("lava", block -> false),
-		WATER("water", block -> block instanceof class_2553),;
+		WATER("water", block -> block instanceof class_2553);
 
 		private final String name;
 		/**

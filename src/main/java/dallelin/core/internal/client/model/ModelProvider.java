@@ -96,7 +96,7 @@ public class ModelProvider implements PreparableModelLoadingPlugin.DataLoader<Mo
 			// accepted.
 			if (jsonObject.has("loader"))
 			{
-				String loader = "";
+				String loader;
 				if (jsonObject.get("loader").isJsonObject())
 				{
 					JsonObject loaderObj = jsonObject.getAsJsonObject("loader");
